@@ -188,7 +188,7 @@ public class IndFrwksLCMHelper {
 			ramAsset.setName(assetVO.getAssetName());
 			ramAsset.setAction(RAMAction.UPDATE);
 			ramAsset.setAssetType(ramSession.getAssetType(assetVO.getAssetType()));
-			ramAsset.setDescription(assetVO.getAssetDesc());
+			ramAsset.setShortDescription(assetVO.getAssetDesc());
 			ramAsset.setCommunityName(assetVO.getAssetCommunity());
 			ramAsset.setCommunity(ramSession.getCommunity(assetVO.getAssetCommunity()));
 			
@@ -576,7 +576,7 @@ public class IndFrwksLCMHelper {
             for (int i = 1; ; i++) {
                 sHeader = httpConnection.getHeaderFieldKey(i);
                 if (sHeader != null) {
-                    if (sHeader.equals("Content-Length")) {
+                    if (sHeader.equalsIgnoreCase("Content-Length")) {
                         nFileLength = Integer.parseInt(httpConnection.getHeaderField(sHeader));
                         break;
                     }
@@ -610,7 +610,7 @@ public class IndFrwksLCMHelper {
 		assetVO.setAssetID(ramAsset.getIdentification().getGUID());
 		assetVO.setAssetVersion(ramAsset.getIdentification().getVersion());
 		assetVO.setAssetName(ramAsset.getName());
-		assetVO.setAssetDesc(ramAsset.getDescription());
+		assetVO.setAssetDesc(ramAsset.getShortDescription());
 		assetVO.setAssetCommunity(ramAsset.getCommunityName());
 		assetVO.setAssetType(ramAsset.getAssetType().getName());
 		return assetVO;

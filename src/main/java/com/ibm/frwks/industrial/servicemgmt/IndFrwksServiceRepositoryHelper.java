@@ -152,7 +152,7 @@ public class IndFrwksServiceRepositoryHelper {
 		}
 		
 		String wsdlName = "";
-		String wsdlLoc = pathName.substring(pathName.lastIndexOf("\\\\")+2);
+		String wsdlLoc = pathName.substring(Math.max(pathName.lastIndexOf("\\"), pathName.lastIndexOf("/"))+1);
 		System.out.println("Loc is " + wsdlLoc);
 		wsdlName = wsdlLoc.substring(0, wsdlLoc.indexOf("."));
 		System.out.println(wsdlName);
