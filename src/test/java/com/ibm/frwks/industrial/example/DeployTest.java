@@ -9,12 +9,14 @@ import com.ibm.exception.CommandExtendException;
 import com.ibm.frwks.industrial.lcm.EJSLocalStatelessIndFrwksRAMLCMFacade_3ff7464c;
 import com.ibm.frwks.industrial.lcm.IndFrwksRAMLCMFacadeLocal;
 import com.ibm.frwks.industrial.lcm.IndFrwksRAMLCMFacadeLocalHome;
+import com.ibm.frwks.industrial.lcm.IndFrwksSolLCMAssetVO;
 import com.ibm.frwks.industrial.lcm.IndFrwksSolLifeCycleManagerFacadeBean;
 import com.ibm.frwks.industrial.servicemgmt.EJSRemoteStatelessIndFrwksServiceRepositoryManager_89338f84;
 import com.ibm.frwks.industrial.servicemgmt.IndFrwksServiceRepositoryManagerFacade;
 import com.ibm.frwks.industrial.servicemgmt.IndFrwksServiceRepositoryManagerFacadeBean;
 import com.ibm.frwks.industrial.servicemgmt.IndFrwksServiceRepositoryManagerFacadeHome;
 
+import javax.ejb.EJBException;
 import javax.naming.InitialContext;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -41,6 +43,9 @@ class DeployTest {
 		assertTrue(facade instanceof EJSLocalStatelessIndFrwksRAMLCMFacade_3ff7464c);
 		facade.createRAMSession("user", "pwd");
 		assertNotNull(facade.searchAssets("", "PnID"));
+		IndFrwksSolLCMAssetVO unknown = new IndFrwksSolLCMAssetVO();
+		unknown.setAssetID("no-such-asset");
+		assertThrows(EJBException.class, () -> facade.getAllAssetVersions(unknown));
 		facade.releaseRAMSession();
 	}
 

@@ -182,6 +182,8 @@ class LifeCycleJobsTest {
 	void getAssetVersionsGivesTheStoredVersions() throws Exception {
 		IndFrwksSolLCMAssetVO asset = saved(unique("pipe"), "PnID");
 		assertArrayEquals(new String[] { "1.0" }, facade.getAssetVersions(asset, "user", "pwd"));
+		asset.setAssetID("no-such-asset");
+		assertThrows(CommandException.class, () -> facade.getAssetVersions(asset, "user", "pwd"));
 	}
 
 	@Test
