@@ -85,9 +85,14 @@ class RAMRepository {
 		return find(relationshipTypes, "relationship type", name);
 	}
 
+	/* The life cycle actions of a state, each with the state it leads to. */
+	private Map<String, String> transitions(String state) {
+		return lifeCycle.getOrDefault(state, new LinkedHashMap<String, String>());
+	}
+
 	RAMAction[] getAvailableActions(String state) {
 		List<RAMAction> actions = new ArrayList<RAMAction>();
-		for (String action : lifeCycle.getOrDefault(state, new LinkedHashMap<String, String>()).keySet()) {
+		for (String action : transitions(state).keySet()) {
 			actions.add(new RAMAction(action));
 		}
 		return actions.toArray(new RAMAction[0]);
@@ -157,8 +162,7 @@ class RAMRepository {
 			return new RAMStatus(2, title + " was deleted");
 		}
 		if (action != null && action != RAMAction.UPDATE) {
-			String next = lifeCycle.getOrDefault(stored.getStateName(), new LinkedHashMap<String, String>())
-					.get(action.getName());
+			String next = transitions(stored.getStateName()).get(action.getName());
 			if (next == null) {
 				return new RAMStatus(4, "The action " + action.getName() + " is not available in the state "
 						+ stored.getStateName());
