@@ -29,6 +29,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -153,7 +154,7 @@ public class IndFrwksLCMHelper {
 		RAMFolderArtifact root = (RAMFolderArtifact)asset.getArtifactsRoot();
 		
 		File file = null;
-		if(artifactURI.indexOf("http")!=-1){
+		if(artifactURI.matches("https?://.*")){
 			file = getArtifactByURL(artifactURI);
 		}else{
 			file = getArtifactAsFile(artifactURI);
@@ -166,7 +167,7 @@ public class IndFrwksLCMHelper {
 		root.addArtifact(fileArtifact); 
 		asset.setAction(RAMAction.UPDATE);
 		ramSession.put(asset, new NullProgressMonitor());
-		if(artifactURI.indexOf("http")!=-1){
+		if(artifactURI.matches("https?://.*")){
 			file.delete();
 		}
 		
@@ -273,7 +274,7 @@ public class IndFrwksLCMHelper {
 	    					tmpIndFrwksSolLCMAssetVOs[counter++] = getAssetVOFromRAM(childAsset);
 	    				}
 					}
-	    			assets[i].setContainedAssets(tmpIndFrwksSolLCMAssetVOs);
+	    			assets[i].setContainedAssets(Arrays.copyOf(tmpIndFrwksSolLCMAssetVOs, counter));
 	    			
 	    		}
 	    			
@@ -309,7 +310,7 @@ public class IndFrwksLCMHelper {
 			BufferedInputStream inputBuff=new BufferedInputStream(asset.getContents()); 	//Returns the contents of BLOB type Artifact as an InputStream.
 			
 			artifact = new File(asset.getName()+".zip");
-			
+			checkInWorkingDir(artifact.getPath());
 			artifact.createNewFile();
 			FileOutputStream outStream=new FileOutputStream(artifact); 
 			BufferedOutputStream outPutStreamBuff= new BufferedOutputStream(outStream);
@@ -430,7 +431,7 @@ public class IndFrwksLCMHelper {
 		int counter = 0;
 		for (RAMAction tmpRAMAction : tmpRAMActions) {
 			counter++;
-			if(STATE_ACTION_TRANSIT.get(targetState).equals(tmpRAMAction.getName())){
+			if(tmpRAMAction.getName().equals(STATE_ACTION_TRANSIT.get(targetState))){
 				asset.setAction(tmpRAMAction);
 				break;
 			}else{
@@ -474,7 +475,7 @@ public class IndFrwksLCMHelper {
 		}
 		
 		try{
-			relatedAsset=ramSession.getAsset(tmpAssetIdentification);
+			relatedAsset=ramSession.getAsset(relatedAssetId);
 		}catch(Exception e){
 			throw new com.ibm.exception.CommandException("The related asset is not found by asset_uri:"+relatedAssetId);
 		}
@@ -505,7 +506,7 @@ public class IndFrwksLCMHelper {
 					tmpIndFrwksSolLCMAssetVOs[counter++] = getAssetVOFromRAM(childAsset);
 				}
 			}
-			existAssetVO.setContainedAssets(tmpIndFrwksSolLCMAssetVOs);
+			existAssetVO.setContainedAssets(Arrays.copyOf(tmpIndFrwksSolLCMAssetVOs, counter));
 		}
 		
 		return existAssetVO;
@@ -528,19 +529,28 @@ public class IndFrwksLCMHelper {
              
             InputStream input = httpConnection.getInputStream();
             oSavedFile = new File(sName);
-            FileOutputStream outStream = new FileOutputStream(oSavedFile);
-            byte[] b = new byte[1024];
+            try (input; FileOutputStream outStream = new FileOutputStream(oSavedFile)) {
+                byte[] b = new byte[1024];
              
-            while ((nRead = input.read(b, 0, 1024)) > 0 && nStartPos < nEndPos) {
-                outStream.write(b, 0, nRead);
-                nStartPos += nRead;
+                // a negative size means the server sent no Content-Length: read to the end
+                while ((nRead = input.read(b, 0, 1024)) > 0 && (nEndPos < 0 || nStartPos < nEndPos)) {
+                    outStream.write(b, 0, nRead);
+                    nStartPos += nRead;
+                }
+                if (nStartPos < nEndPos) {
+                    throw new IOException("Download ended after " + nStartPos + " of " + nEndPos + " bytes");
+                }
             }
             httpConnection.disconnect();
-            outStream.close();
             
         }
         catch (Exception e) {
             e.printStackTrace();
+            // a failed download gives no file, never a partial one
+            if (oSavedFile != null) {
+                oSavedFile.delete();
+                oSavedFile = null;
+            }
         }
         return oSavedFile;
     }

@@ -60,7 +60,7 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 	 *            -- the user name via which the asset will be created in RAM
 	 * @param pwd
 	 *            -- password of the user
-	 * @return -- the versioned asset, or null if the operation failed
+	 * @return -- the versioned asset, or null if the RAM facade gave none
 	 */
 	public IndFrwksSolLCMAssetVO versionNewAsset(IndFrwksSolLCMAssetVO assetVO, String userName, String pwd)
 			throws CommandException {
@@ -70,6 +70,7 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 		IndFrwksRAMLCMFacadeHome rHome = this.getRAMFacadeHome();
 		IndFrwksRAMLCMFacade ramlcmFacade = null;
 		IndFrwksSolLCMAssetVO asset = null;
+		CommandException throwedExp = null;
 		try {
 			ramlcmFacade = rHome.create();
 			ramlcmFacade.createRAMSession(userName, pwd);
@@ -80,8 +81,10 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			ramlcmFacade.releaseRAMSession();
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throwedExp = new CommandException("RemoteException");
 		} catch (CreateException e) {
 			e.printStackTrace();
+			throwedExp = new CommandException("CreateException");
 		} catch (Exception e) {
 			e.fillInStackTrace();
 			// release the RAM session after an unexpected failure
@@ -93,6 +96,20 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 				System.out.println("RAM Session reset!!");
 			} catch (RemoteException e1) {
 				e1.printStackTrace();
+			}
+		} finally {
+			if (null != throwedExp) {
+				try {
+					System.out.println("Resetting RAM Session...");
+					if (null != ramlcmFacade) {
+						ramlcmFacade.releaseRAMSession();
+					}
+					System.out.println("RAM Session reset!!");
+				} catch (RemoteException e1) {
+					e1.printStackTrace();
+				}
+				// rethrow the exception
+				throw throwedExp;
 			}
 		}
 
@@ -179,9 +196,10 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			if (null != throwedExp) {
 				try {
 					System.out.println("Resetting RAM Session...");
-					// If create() failed, ramlcmFacade is null and this throws
-					// NullPointerException, which replaces the pending CommandException.
-					ramlcmFacade.releaseRAMSession();
+					// If create() failed, ramlcmFacade is null and there is no session to release.
+					if (null != ramlcmFacade) {
+						ramlcmFacade.releaseRAMSession();
+					}
 					System.out.println("RAM Session reset!!");
 				} catch (RemoteException e1) {
 					e1.printStackTrace();
@@ -233,7 +251,9 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			if (null != throwedExp) {
 				try {
 					System.out.println("Resetting RAM Session...");
-					ramlcmFacade.releaseRAMSession();
+					if (null != ramlcmFacade) {
+						ramlcmFacade.releaseRAMSession();
+					}
 					System.out.println("RAM Session reset!!");
 				} catch (RemoteException e1) {
 					e1.printStackTrace();
@@ -290,7 +310,9 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			if (null != throwedExp) {
 				try {
 					System.out.println("Resetting RAM Session...");
-					ramlcmFacade.releaseRAMSession();
+					if (null != ramlcmFacade) {
+						ramlcmFacade.releaseRAMSession();
+					}
 					System.out.println("RAM Session reset!!");
 				} catch (RemoteException e1) {
 					e1.printStackTrace();
@@ -343,7 +365,9 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			if (null != thrownExp) {
 				try {
 					System.out.println("Resetting RAM Session...");
-					ramlcmFacade.releaseRAMSession();
+					if (null != ramlcmFacade) {
+						ramlcmFacade.releaseRAMSession();
+					}
 					System.out.println("RAM Session reset!!");
 				} catch (RemoteException e1) {
 					e1.printStackTrace();
@@ -396,7 +420,9 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			if (null != throwedExp) {
 				try {
 					System.out.println("Resetting RAM Session...");
-					ramlcmFacade.releaseRAMSession();
+					if (null != ramlcmFacade) {
+						ramlcmFacade.releaseRAMSession();
+					}
 					System.out.println("RAM Session reset!!");
 				} catch (RemoteException e1) {
 					e1.printStackTrace();
@@ -439,7 +465,9 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			if (null != throwedExp) {
 				try {
 					System.out.println("Resetting RAM Session...");
-					ramlcmFacade.releaseRAMSession();
+					if (null != ramlcmFacade) {
+						ramlcmFacade.releaseRAMSession();
+					}
 					System.out.println("RAM Session reset!!");
 				} catch (RemoteException e1) {
 					e1.printStackTrace();

@@ -113,16 +113,20 @@ class LifeCycleJobsTest {
 		facade.uploadArtifact(asset, local.toString(), "user", "pwd");
 
 		String served = unique("served") + ".txt";
+		String chunked = unique("chunked") + ".txt";
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		server.createContext("/", exchange -> {
 			byte[] body = "served artifact".getBytes(StandardCharsets.UTF_8);
-			exchange.sendResponseHeaders(200, body.length);
+			// a chunked response carries no Content-Length
+			exchange.sendResponseHeaders(200, exchange.getRequestURI().getPath().contains("chunked") ? 0 : body.length);
 			exchange.getResponseBody().write(body);
 			exchange.close();
 		});
 		server.start();
 		try {
-			facade.uploadArtifact(asset, "http://127.0.0.1:" + server.getAddress().getPort() + "/files/" + served, "user", "pwd");
+			String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
+			facade.uploadArtifact(asset, base + served, "user", "pwd");
+			facade.uploadArtifact(asset, base + chunked, "user", "pwd");
 		} finally {
 			server.stop(0);
 		}
@@ -134,6 +138,8 @@ class LifeCycleJobsTest {
 			assertEquals("local artifact", new String(in.readAllBytes(), StandardCharsets.UTF_8));
 			assertEquals(served, in.getNextEntry().getName());
 			assertEquals("served artifact", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			assertEquals(chunked, in.getNextEntry().getName());
+			assertEquals("served artifact", new String(in.readAllBytes(), StandardCharsets.UTF_8));
 		} finally {
 			zip.delete();
 		}
@@ -141,6 +147,38 @@ class LifeCycleJobsTest {
 		IndFrwksSolLCMAssetVO unknown = vo("ghost", "PnID");
 		unknown.setAssetID("no-such-asset");
 		assertThrows(CommandException.class, () -> facade.uploadArtifact(unknown, local.toString(), "user", "pwd"));
+	}
+
+	@Test
+	void uploadArtifactRefusesAnInterruptedDownload() throws Exception {
+		IndFrwksSolLCMAssetVO asset = saved(unique("valve"), "PnID");
+		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			boolean chunked = exchange.getRequestURI().getPath().contains("chunked");
+			exchange.sendResponseHeaders(200, chunked ? 0 : 100);
+			exchange.getResponseBody().write("first part".getBytes(StandardCharsets.UTF_8));
+			exchange.getResponseBody().flush();
+			if (chunked) {
+				throw new RuntimeException("connection lost");
+			}
+			exchange.close();
+		});
+		server.start();
+		try {
+			String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/files/";
+			for (String name : new String[] { unique("chunked") + ".txt", unique("short") + ".txt" }) {
+				assertThrows(CommandException.class, () -> facade.uploadArtifact(asset, base + name, "user", "pwd"));
+				assertFalse(new File(name).exists(), "the partial copy is deleted");
+			}
+		} finally {
+			server.stop(0);
+		}
+		File zip = helper().getAssetContent(asset.getAssetID(), "1.0");
+		try {
+			assertEquals(List.of(), zipEntries(zip));
+		} finally {
+			zip.delete();
+		}
 	}
 
 	@Test
