@@ -106,6 +106,7 @@ public class IndFrwksServiceRepositoryHelper {
 			System.out.println("Sending back from helper " + myWsdlList.getServiceList().length);
 			return myWsdlList;			
 		}catch (ServiceRegistryException e){	
+			e.printStackTrace();
 		}catch (RemoteException e){
 			e.printStackTrace();
 		}
@@ -154,14 +155,14 @@ public class IndFrwksServiceRepositoryHelper {
 		String wsdlName = "";
 		String wsdlLoc = pathName.substring(Math.max(pathName.lastIndexOf("\\"), pathName.lastIndexOf("/"))+1);
 		System.out.println("Loc is " + wsdlLoc);
-		wsdlName = wsdlLoc.substring(0, wsdlLoc.indexOf("."));
+		wsdlName = wsdlLoc.indexOf(".") == -1 ? wsdlLoc : wsdlLoc.substring(0, wsdlLoc.indexOf("."));
 		System.out.println(wsdlName);
-		try{
+		try (FileInputStream wsdlStream = new FileInputStream(pathName)){
 			WSDLDocument wsdlDoc = (WSDLDocument)SRXMLHelper.INSTANCE.load(
-					new FileInputStream(pathName),"WSDLDocument");
+					wsdlStream,"WSDLDocument");
 			System.out.println("Created WSDLDOC ");
 			wsdlDoc.setName(wsdlName);
-			wsdlDoc.setLocation("wsdlLoc");
+			wsdlDoc.setLocation(wsdlLoc);
 			wsdlDoc.setVersion("1");
 			System.out.println("....1.............");
 		

@@ -47,10 +47,12 @@ public class IndFrwksServiceRepositoryManagerFacadeBean implements
 			}
 		}catch (RemoteException e){
 			e.printStackTrace();
+			throw new com.ibm.exception.CommandException("RemoteException");
 		}catch (CreateException e){
 			e.printStackTrace();
 		}catch (Exception e){
 			e.fillInStackTrace();
+			throw new com.ibm.exception.CommandException(e.toString());
 		}
         return qrdLst;
     }
@@ -68,10 +70,12 @@ public class IndFrwksServiceRepositoryManagerFacadeBean implements
 			}
 		}catch (RemoteException e){
 			e.printStackTrace();
+			throw new com.ibm.exception.CommandException("RemoteException");
 		}catch (CreateException e){
 			e.printStackTrace();
 		}catch (Exception e){
 			e.fillInStackTrace();
+			throw new com.ibm.exception.CommandException(e.toString());
 		}
 		return opList;
 	}
@@ -85,10 +89,12 @@ public class IndFrwksServiceRepositoryManagerFacadeBean implements
 			serviceReposID = wsrrFacade.importWsdlFromFileToWSRR(filePath);
 		}catch (RemoteException e){
 			e.printStackTrace();
+			throw new com.ibm.exception.CommandException("RemoteException");
 		}catch (CreateException e){
 			e.printStackTrace();
 		}catch (Exception e){
 			e.fillInStackTrace();
+			throw new com.ibm.exception.CommandException(e.toString());
 		}
 		return serviceReposID;
 	}

@@ -2,7 +2,10 @@ package com.ibm.frwks.industrial.servicemgmt;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import com.ibm.exception.CommandException;
+import com.ibm.frameworks.industrial.message.helper.MessageHelper;
 import com.ibm.frwks.industrial.example.Deploy;
 import com.sun.net.httpserver.HttpServer;
 
@@ -105,5 +108,22 @@ class ServiceRepositoryJobsTest {
 		}
 		assertEquals("OrderService", listed(wsrr.listWSDLs(), bsrURI).getWsdlName());
 		assertEquals("order", wsrr.getWsdlOperationForWsdl(bsrURI).getOperations()[0].getOperationName());
+	}
+
+	@Test
+	void anUnreachableRegistryIsReportedAsAFailure() throws Exception {
+		Path echo = Files.writeString(dir.resolve("Echo.wsdl"), wsdl("urn:echo", "echo"));
+		String bsrURI = manager.importWsdlFromFileToServiceRepository(echo.toString());
+		InitialContext ctx = new InitialContext();
+		String registry = MessageHelper.getFormattedMessage(MessageHelper.solLCM, "jndiName", null);
+		Object home = ctx.lookup(registry);
+		ctx.unbind(registry);
+		try {
+			assertThrows(CommandException.class, () -> manager.listWsdls());
+			assertThrows(CommandException.class, () -> manager.getOperationsForWsdl(bsrURI));
+			assertThrows(CommandException.class, () -> manager.importWsdlFromFileToServiceRepository(echo.toString()));
+		} finally {
+			ctx.rebind(registry, home);
+		}
 	}
 }
