@@ -181,12 +181,10 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			ramlcmFacade.releaseRAMSession();
 		} catch (RemoteException e) {
 			e.printStackTrace();
-			String errMsg = "RemoteException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("RemoteException");
 		} catch (CreateException e) {
 			e.printStackTrace();
-			String errMsg = "CreateException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("CreateException");
 		} catch (CommandException e) {
 			e.printStackTrace();
 			throwedExp = e;
@@ -227,7 +225,7 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			throws CommandException {
 		IndFrwksRAMLCMFacadeHome rHome = this.getRAMFacadeHome();
 		IndFrwksRAMLCMFacade ramlcmFacade = null;
-		IndFrwksSolLCMAssetVO[] assets = (IndFrwksSolLCMAssetVO[]) null;
+		IndFrwksSolLCMAssetVO[] assets = null;
 		CommandException throwedExp = null;
 
 		try {
@@ -238,12 +236,10 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			ramlcmFacade.releaseRAMSession();
 		} catch (RemoteException e) {
 			e.printStackTrace();
-			String errMsg = "RemoteException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("RemoteException");
 		} catch (CreateException e) {
 			e.printStackTrace();
-			String errMsg = "CreateException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("CreateException");
 		} catch (CommandException e) {
 			e.printStackTrace();
 			throwedExp = e;
@@ -283,7 +279,7 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			String pwd) throws CommandException {
 		IndFrwksRAMLCMFacadeHome rHome = this.getRAMFacadeHome();
 		IndFrwksRAMLCMFacade ramlcmFacade = null;
-		IndFrwksSolLCMAssetVO[] assets = (IndFrwksSolLCMAssetVO[]) null;
+		IndFrwksSolLCMAssetVO[] assets = null;
 		CommandException throwedExp = null;
 
 		try {
@@ -297,12 +293,10 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			ramlcmFacade.releaseRAMSession();
 		} catch (RemoteException e) {
 			e.printStackTrace();
-			String errMsg = "RemoteException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("RemoteException");
 		} catch (CreateException e) {
 			e.printStackTrace();
-			String errMsg = "CreateException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("CreateException");
 		} catch (CommandException e) {
 			e.printStackTrace();
 			throwedExp = e;
@@ -338,7 +332,7 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 	 */
 	public String[] getAssetVersions(IndFrwksSolLCMAssetVO assetVO, String userName, String pwd)
 			throws CommandException {
-		String[] assetVersions = (String[]) null;
+		String[] assetVersions = null;
 		IndFrwksRAMLCMFacadeHome rHome = this.getRAMFacadeHome();
 		IndFrwksRAMLCMFacade ramlcmFacade = null;
 		// Unlike the other methods, CommandException is not caught here, so it propagates without
@@ -355,12 +349,10 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			ramlcmFacade.releaseRAMSession();
 		} catch (RemoteException e) {
 			e.printStackTrace();
-			String errMsg = "RemoteException";
-			thrownExp = new CommandException(errMsg);
+			thrownExp = new CommandException("RemoteException");
 		} catch (CreateException e) {
 			e.printStackTrace();
-			String errMsg = "CreateException";
-			thrownExp = new CommandException(errMsg);
+			thrownExp = new CommandException("CreateException");
 		} finally {
 			if (null != thrownExp) {
 				try {
@@ -396,8 +388,6 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			throws CommandException {
 		IndFrwksRAMLCMFacadeHome rHome = this.getRAMFacadeHome();
 		IndFrwksRAMLCMFacade ramlcmFacade = null;
-		// Never read; success is signalled only by the absence of an exception.
-		boolean result = false;
 		CommandException throwedExp = null;
 		try {
 			ramlcmFacade = rHome.create();
@@ -407,12 +397,10 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			ramlcmFacade.releaseRAMSession();
 		} catch (RemoteException e) {
 			e.printStackTrace();
-			String errMsg = "RemoteException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("RemoteException");
 		} catch (CreateException e) {
 			e.printStackTrace();
-			String errMsg = "CreateException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("CreateException");
 		} catch (CommandException e) {
 			e.printStackTrace();
 			throwedExp = e;
@@ -450,14 +438,10 @@ public class IndFrwksSolLifeCycleManagerFacadeBean implements javax.ejb.SessionB
 			ramlcmFacade.releaseRAMSession();
 		} catch (RemoteException e) {
 			e.printStackTrace();
-			e.printStackTrace();
-			String errMsg = "RemoteException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("RemoteException");
 		} catch (CreateException e) {
 			e.printStackTrace();
-			e.printStackTrace();
-			String errMsg = "CreateException";
-			throwedExp = new CommandException(errMsg);
+			throwedExp = new CommandException("CreateException");
 		} catch (CommandException e) {
 			e.printStackTrace();
 			throwedExp = e;
