@@ -40,7 +40,7 @@ import org.eclipse.core.runtime.NullProgressMonitor;
 
 public class IndFrwksLCMHelper {
 
-	String URL="";
+	String ramURL="";
 	RAMSession ramSession = null;
 	
 	public static final String RELATIONSHIP_AGGREGATION = "Aggregation";
@@ -57,14 +57,13 @@ public class IndFrwksLCMHelper {
 	}
 	//Create a runtime session.
 	public RAMSession createRAMSession(String userName, String pwd){
-		URL = MessageHelper.getFormattedMessage(MessageHelper.solLCM, "ramInitContext",null);
-		ramSession=new RAMSession(URL,userName,pwd);
+		ramURL = MessageHelper.getFormattedMessage(MessageHelper.solLCM, "ramInitContext",null);
+		ramSession=new RAMSession(ramURL,userName,pwd);
 		return ramSession; 
 	}
 	//Release a runtime session.
 	public void releaseRAMSession(RAMSession session){
 		session.release();
-		session=null;
 	}
 	
 	//Create a basic asset with default attributes 
@@ -109,7 +108,6 @@ public class IndFrwksLCMHelper {
 	//Create a solution bundle which is a parent asset of the related assets.
 	public IndFrwksSolLCMAssetVO createSolBundle(IndFrwksSolLCMAssetVO solBundleVO, IndFrwksSolLCMAssetVO relPnIDVO) throws CommandException,RAMRuntimeException,IOException{
 		//check if the relAsset is type of "P&ID"
-		IndFrwksSolLCMAssetVO solNewBundleVO = null;
 		if(!relPnIDVO.getAssetType().equalsIgnoreCase("PnID")){
 			throw new CommandException("Required - 1 or more  related assets of type \"PnID\" when create a solution bundle asset");
 		}
@@ -126,8 +124,7 @@ public class IndFrwksLCMHelper {
 		
 		ramSession.queueAssetForPut(newAsset);
 		ramSession.putAssets(new NullProgressMonitor());
-		solNewBundleVO = getAssetVOFromRAM(newAsset); 
-		return solNewBundleVO;
+		return getAssetVOFromRAM(newAsset);
 		}
 	
 	//Upload the asset artifact to the RAM server.
@@ -142,14 +139,14 @@ public class IndFrwksLCMHelper {
 			tmpAssetIdentification.setVersion(assetVO.getAssetVersion());
 			
 		}catch(NullPointerException e){
-			throw new com.ibm.exception.CommandException("The param uri can't be null");
+			throw new CommandException("The param uri can't be null");
 		}
 		
 		
 		try{
 		asset=ramSession.getAsset(tmpAssetIdentification);
 		}catch(Exception e){
-			throw new com.ibm.exception.CommandException("The asset was not found by id="+assetVO.getAssetID());
+			throw new CommandException("The asset was not found by id="+assetVO.getAssetID());
 		}
 		RAMFolderArtifact root = (RAMFolderArtifact)asset.getArtifactsRoot();
 		
@@ -160,7 +157,7 @@ public class IndFrwksLCMHelper {
 			file = getArtifactAsFile(artifactURI);
 		}
 		if(file==null){
-			throw new com.ibm.exception.CommandException("URL ["+artifactURI+"] is invalid.");
+			throw new CommandException("URL ["+artifactURI+"] is invalid.");
 		}
 		LocalFileArtifact fileArtifact = new LocalFileArtifact(file);
 		fileArtifact.setName(file.getName()); 
@@ -181,7 +178,7 @@ public class IndFrwksLCMHelper {
 			tmpAssetIdentification.setGUID(assetVO.getAssetID());
 			tmpAssetIdentification.setVersion(assetVO.getAssetVersion());
 		}catch(NullPointerException e){
-			throw new com.ibm.exception.CommandException("asset ID can't be null");
+			throw new CommandException("asset ID can't be null");
 		}
 		
 		try{
@@ -193,8 +190,7 @@ public class IndFrwksLCMHelper {
 			ramAsset.setCommunityName(assetVO.getAssetCommunity());
 			ramAsset.setCommunity(ramSession.getCommunity(assetVO.getAssetCommunity()));
 			
-			RAMStatus stat=null;
-			stat=ramSession.put(ramAsset, new NullProgressMonitor());
+			RAMStatus stat=ramSession.put(ramAsset, new NullProgressMonitor());
 			if(stat.getCode()==2){
 				String str=MessageHelper.getFormattedMessage(MessageHelper.solLCM,"CDILS2000",new String[] {""});
 				str=str+stat.getMessage();
@@ -212,7 +208,7 @@ public class IndFrwksLCMHelper {
 			assetVO.setAssetCreationStatus(stat.getMessage());
 
 		}catch(Exception e){
-			throw new com.ibm.exception.CommandException("The asset was not found by id="+assetVO.getAssetID());
+			throw new CommandException("The asset was not found by id="+assetVO.getAssetID());
 		}
 		
 		
@@ -231,13 +227,13 @@ public class IndFrwksLCMHelper {
 				queryBuilder.addSearchFilter (docAssetType);
 			}catch(Exception e)
 			{
-				throw new com.ibm.exception.CommandException("the assetType was not found by assetType name:"+assetType);
+				throw new CommandException("the assetType was not found by assetType name:"+assetType);
 			}
 		}
 		
 		if(name!=null&&!"".equals(name))
 		{
-			queryBuilder.addQueryField (queryBuilder.QUERY_FIELD_NAME, name);
+			queryBuilder.addQueryField (RAMAssetQueryBuilder.QUERY_FIELD_NAME, name);
 		}
 		
 		IndFrwksSolLCMAssetVO assets[] = null;
@@ -257,9 +253,8 @@ public class IndFrwksLCMHelper {
 			
 			//check if the asset is mapped by another Asset(s)
 			if("IIF Solution Bundle".equals(tmpAssetInformation.getTypeName())){
-				RAMAsset tmpRAMAsset =null;
 	    		RAMAsset childAsset =null;
-	    		tmpRAMAsset=ramSession.getAsset(tmpAssetInformation.getIdentification());
+	    		RAMAsset tmpRAMAsset=ramSession.getAsset(tmpAssetInformation.getIdentification());
 	    		Relationship[] tmpRelationships = tmpRAMAsset.getRelationships();
 	    		//check if the solution bundle has the related assets
 	    		if(tmpRelationships.length>0){
@@ -296,14 +291,14 @@ public class IndFrwksLCMHelper {
 			tmpAssetIdentification.setVersion(version);
 			
 		}catch(NullPointerException e){
-			throw new com.ibm.exception.CommandException("The param uri can't be null");
+			throw new CommandException("The param uri can't be null");
 		}
 		
 		
 		try{
 		asset=ramSession.getAsset(tmpAssetIdentification);
 		}catch(Exception e){
-			throw new com.ibm.exception.CommandException("The asset was not found by id="+uri);
+			throw new CommandException("The asset was not found by id="+uri);
 		}
 		
 		try {
@@ -354,7 +349,7 @@ public class IndFrwksLCMHelper {
 				artifact = file;
 			}
 		} catch (IOException e) {
-			throw new com.ibm.exception.CommandException("IOException when get artifact content.");
+			throw new CommandException("IOException when get artifact content.");
 		}
 		return artifact;
 	}
@@ -366,7 +361,7 @@ public class IndFrwksLCMHelper {
 			tmpAssetIdentification.setGUID(uri);
 			tmpAssetIdentification.setVersion(version);
 		}catch(NullPointerException e){
-			throw new com.ibm.exception.CommandException("The param uri can't be null");
+			throw new CommandException("The param uri can't be null");
 		}
 		
 		try{
@@ -457,13 +452,13 @@ public class IndFrwksLCMHelper {
 			tmpAssetIdentification.setGUID(assetVO.getAssetID());
 			tmpAssetIdentification.setVersion(assetVO.getAssetVersion());
 		}catch(NullPointerException e){
-			throw new com.ibm.exception.CommandException("The param uri can't be null");
+			throw new CommandException("The param uri can't be null");
 		}
 		
 		try{
 			existAsset=ramSession.getAsset(tmpAssetIdentification);
 		}catch(Exception e){
-			throw new com.ibm.exception.CommandException("The asset is not found by uri:"+assetVO.getAssetID());
+			throw new CommandException("The asset is not found by uri:"+assetVO.getAssetID());
 		}
 		
 		RAMAsset relatedAsset = null;
@@ -471,21 +466,20 @@ public class IndFrwksLCMHelper {
 			tmpAssetIdentification.setGUID(relatedAssetId);
 			
 		}catch(NullPointerException e){
-			throw new com.ibm.exception.CommandException("The param asset_uri can't be null");
+			throw new CommandException("The param asset_uri can't be null");
 		}
 		
 		try{
 			relatedAsset=ramSession.getAsset(relatedAssetId);
 		}catch(Exception e){
-			throw new com.ibm.exception.CommandException("The related asset is not found by asset_uri:"+relatedAssetId);
+			throw new CommandException("The related asset is not found by asset_uri:"+relatedAssetId);
 		}
 		getAssetVOFromRAM(relatedAsset);
 		
 		RAMRelationshipType ramRelationType = ramSession.getRelationshipType(RELATIONSHIP_AGGREGATION);
 		
 		existAsset.addRelatedAsset(relatedAsset,ramRelationType);
-		RAMStatus stat=null;
-		stat=ramSession.put(existAsset, new NullProgressMonitor());
+		RAMStatus stat=ramSession.put(existAsset, new NullProgressMonitor());
 		if(stat.getCode()!=2){
 			String str = "Relation between "+assetVO.getAssetID()+" and "+relatedAssetId+" cannot be added.\n";
 			str+= stat.getMessage();
@@ -533,7 +527,7 @@ public class IndFrwksLCMHelper {
                 byte[] b = new byte[1024];
              
                 // a negative size means the server sent no Content-Length: read to the end
-                while ((nRead = input.read(b, 0, 1024)) > 0 && (nEndPos < 0 || nStartPos < nEndPos)) {
+                while ((nRead = input.read(b, 0, b.length)) > 0 && (nEndPos < 0 || nStartPos < nEndPos)) {
                     outStream.write(b, 0, nRead);
                     nStartPos += nRead;
                 }
@@ -555,8 +549,6 @@ public class IndFrwksLCMHelper {
         return oSavedFile;
     }
 	private File getArtifactAsFile(String fileFullPath){
-        int nStartPos = 0;
-        int nRead = 0;
         File oSavedFile = null;
         try {
             oSavedFile = new File(fileFullPath);
@@ -627,14 +619,7 @@ public class IndFrwksLCMHelper {
 	}
 	
 	public String [] getAssetVersions(IndFrwksSolLCMAssetVO asset ){
-			String [] validVersions = (String [])null;
-			RAMAsset ramAsset=null;
-			
-				ramAsset=ramSession.getAsset(asset.getAssetID());
-				validVersions = ramAsset.getVersions();
-				
-			return validVersions;
-		    
-		
+		RAMAsset ramAsset=ramSession.getAsset(asset.getAssetID());
+		return ramAsset.getVersions();
 	}
 }
