@@ -62,11 +62,7 @@ public class IndFrwksWSRRFacadeBean implements SessionBean
      */     
     public String importWsdlFromFileToWSRR(String pathName)
     {
-    	String bsrURI="";
-    	// The empty-string default is overwritten, so whatever the helper returns, null included,
-    	// reaches the caller.
-    	bsrURI = wsrrh.importWsdlFromFileToWSRR(pathName); 
-       	return bsrURI;
+       	return wsrrh.importWsdlFromFileToWSRR(pathName);
     }
     
     /**
@@ -78,9 +74,7 @@ public class IndFrwksWSRRFacadeBean implements SessionBean
      */
     public String importWsdlFromURLToWSRR(String url, String wsdlName)
     {
-    	String bsrURI="";
-    	bsrURI = wsrrh.importWsdlFromURLToWSRR(url, wsdlName); 
-       	return bsrURI;
+       	return wsrrh.importWsdlFromURLToWSRR(url, wsdlName);
     }
 
     /**
@@ -91,17 +85,16 @@ public class IndFrwksWSRRFacadeBean implements SessionBean
     public WsdlList listWSDLs()
     {
     	System.out.println("In WSSRFacade ");
-    	WsdlList WsdlLst = new WsdlList();
-    	// The empty WsdlList built above is discarded; only the helper's result is returned, and
-    	// the loops below dereference it and its service list without a null check.
-    	WsdlLst = wsrrh.listWsdls();
-    	System.out.println("Sending back from WSRRFAcade " + WsdlLst.getServiceList().length);
+    	// The helper's result is returned; the loops below dereference it and its service list
+    	// without a null check.
+    	WsdlList wsdlLst = wsrrh.listWsdls();
+    	System.out.println("Sending back from WSRRFAcade " + wsdlLst.getServiceList().length);
     	// Logs each WSDL name; each getServiceList() call reads the list afresh, so the helper's
     	// returned array must hold no null entries.
-    	for(int i=0; i< WsdlLst.getServiceList().length; i++){
-    		System.out.println("Items: " + i + ":" + WsdlLst.getServiceList()[i].getWsdlName());
+    	for(int i=0; i< wsdlLst.getServiceList().length; i++){
+    		System.out.println("Items: " + i + ":" + wsdlLst.getServiceList()[i].getWsdlName());
     	}
-    	return WsdlLst; 
+    	return wsdlLst; 
     } 
     /**
      * This method is used to get the list of Wsdl Operations
@@ -110,13 +103,8 @@ public class IndFrwksWSRRFacadeBean implements SessionBean
     
     public WsdlOperationList getWsdlOperationForWsdl(String bsrURI)
     {
-    	
-    	WsdlOperationList wsdlOpList = new WsdlOperationList();
-    	// The freshly built list above is replaced by the helper's result, which is returned
-    	// unchanged, even if null.
-    	wsdlOpList = wsrrh.getOperationsForWsdl(bsrURI);
-    	
-    	return wsdlOpList;
+    	// The helper's result is returned unchanged, even if null.
+    	return wsrrh.getOperationsForWsdl(bsrURI);
     } 
 
 }
