@@ -152,10 +152,9 @@ public class IndFrwksServiceRepositoryHelper {
 			System.out.println(pathName);
 		}
 		
-		String wsdlName = "";
 		String wsdlLoc = pathName.substring(Math.max(pathName.lastIndexOf("\\"), pathName.lastIndexOf("/"))+1);
 		System.out.println("Loc is " + wsdlLoc);
-		wsdlName = wsdlLoc.indexOf(".") == -1 ? wsdlLoc : wsdlLoc.substring(0, wsdlLoc.indexOf("."));
+		String wsdlName = wsdlLoc.indexOf(".") == -1 ? wsdlLoc : wsdlLoc.substring(0, wsdlLoc.indexOf("."));
 		System.out.println(wsdlName);
 		try (FileInputStream wsdlStream = new FileInputStream(pathName)){
 			WSDLDocument wsdlDoc = (WSDLDocument)SRXMLHelper.INSTANCE.load(
