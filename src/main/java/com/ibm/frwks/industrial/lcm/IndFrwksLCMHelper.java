@@ -151,7 +151,8 @@ public class IndFrwksLCMHelper {
 		RAMFolderArtifact root = (RAMFolderArtifact)asset.getArtifactsRoot();
 		
 		File file = null;
-		if(artifactURI.matches("https?://.*")){
+		boolean isURL = artifactURI.matches("https?://.*");
+		if(isURL){
 			file = getArtifactByURL(artifactURI);
 		}else{
 			file = getArtifactAsFile(artifactURI);
@@ -164,7 +165,7 @@ public class IndFrwksLCMHelper {
 		root.addArtifact(fileArtifact); 
 		asset.setAction(RAMAction.UPDATE);
 		ramSession.put(asset, new NullProgressMonitor());
-		if(artifactURI.matches("https?://.*")){
+		if(isURL){
 			file.delete();
 		}
 		
